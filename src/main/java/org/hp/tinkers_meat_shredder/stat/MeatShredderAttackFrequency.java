@@ -123,7 +123,7 @@ public final class MeatShredderAttackFrequency implements ToolModule, ToolStatsH
     public static int getExtraAttacksPerSecond(MaterialVariantId materialId) {
         // A material without shredder stats gives 0.
         return MaterialRegistry.getInstance()
-                .getMaterialStats(materialId.getId(), MeatShredderMaterialStats.ID)
+                .<MeatShredderMaterialStats>getMaterialStats(materialId.getId(), MeatShredderMaterialStats.ID)
                 .map(MeatShredderMaterialStats::extraAttacksPerSecond)
                 .orElse(0);
     }

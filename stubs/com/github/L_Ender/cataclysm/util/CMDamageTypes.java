@@ -1,0 +1,9 @@
+// Stand-in for Cataclysm's CMDamageTypes: the shredder's damage source.
+package com.github.L_Ender.cataclysm.util;
+
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.entity.LivingEntity;
+
+public final class CMDamageTypes {
+    public static DamageSource causeShredderDamage(LivingEntity attacker) { return new DamageSource("shredder", attacker); }
+}

@@ -1,0 +1,4 @@
+// Stand-in for Minecraft's FriendlyByteBuf: plain, no network here.
+package net.minecraft.network;
+
+public class FriendlyByteBuf { }

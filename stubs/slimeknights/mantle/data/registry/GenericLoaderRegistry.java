@@ -1,0 +1,18 @@
+// Stand-in for Mantle's GenericLoaderRegistry: loaders by type name.
+package slimeknights.mantle.data.registry;
+
+import com.google.gson.JsonObject;
+import java.util.*;
+import net.minecraft.resources.ResourceLocation;
+import slimeknights.mantle.data.loadable.record.RecordLoadable;
+import slimeknights.mantle.util.typed.TypedMap;
+
+public class GenericLoaderRegistry<T> {
+    private final Map<ResourceLocation, RecordLoadable<? extends T>> loaders = new HashMap<>();
+
+    public void register(ResourceLocation name, RecordLoadable<? extends T> loader) { loaders.put(name, loader); }
+    /** Read by the loader of its "type"; empty for a type that nothing registered. */
+    public Optional<T> deserialize(JsonObject json, TypedMap context) {
+        return Optional.ofNullable(loaders.get(new ResourceLocation(json.get("type").getAsString()))).map(loader -> loader.deserialize(json, context));
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Tinkers' TinkerToolParts: its creative tab.
+package slimeknights.tconstruct.tools;
+
+public final class TinkerToolParts {
+    public static final net.minecraft.world.item.CreativeModeTab TAB_TOOL_PARTS = new net.minecraft.world.item.CreativeModeTab("tinkers_tool_parts");
+}

@@ -1,0 +1,4 @@
+// Stand-in for GeckoLib's AnimationFactory: plain.
+package software.bernie.geckolib3.core.manager;
+
+public record AnimationFactory(software.bernie.geckolib3.core.IAnimatable animatable) { }

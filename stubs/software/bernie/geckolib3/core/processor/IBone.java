@@ -1,0 +1,9 @@
+// Stand-in for GeckoLib's IBone: a bone's X rotation and Z position.
+package software.bernie.geckolib3.core.processor;
+
+public interface IBone {
+    void setRotationX(float value);
+    float getRotationX();
+    void setPositionZ(float value);
+    float getPositionZ();
+}
