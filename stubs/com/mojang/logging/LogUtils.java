@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LogUtils: SLF4J loggers.
+// Stand-in for Minecraft's LogUtils.
 package com.mojang.logging;
 
 import org.slf4j.*;

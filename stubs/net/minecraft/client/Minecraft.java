@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's client: player, partial tick, pause.
+// Stand-in for Minecraft's client.
 package net.minecraft.client;
 
 import net.minecraft.client.model.geom.EntityModelSet;

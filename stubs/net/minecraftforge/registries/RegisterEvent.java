@@ -1,4 +1,4 @@
-// Stand-in for Forge's RegisterEvent: when registries take their entries.
+// Stand-in for Forge's RegisterEvent.
 package net.minecraftforge.registries;
 
 public class RegisterEvent extends net.minecraftforge.eventbus.api.Event { }

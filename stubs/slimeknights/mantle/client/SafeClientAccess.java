@@ -1,4 +1,4 @@
-// Stand-in for Mantle's SafeClientAccess: the tooltip key held.
+// Stand-in for Mantle's SafeClientAccess.
 package slimeknights.mantle.client;
 
 public final class SafeClientAccess {

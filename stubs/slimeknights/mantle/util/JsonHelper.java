@@ -1,19 +1,17 @@
-// Stand-in for Mantle's JsonHelper: JSON from the classpath.
+// Stand-in for Mantle's JsonHelper.
 package slimeknights.mantle.util;
 
+import com.google.common.io.Resources;
 import com.google.gson.*;
 import java.io.*;
+import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
 public final class JsonHelper {
-    /** The object at this path, or null when there is none. */
     public static JsonObject getResource(String path) {
-        InputStream stream = JsonHelper.class.getClassLoader().getResourceAsStream(path);
-        if (stream == null) {
-            return null;
-        }
-        try (Reader reader = new InputStreamReader(stream, StandardCharsets.UTF_8)) {
-            return JsonParser.parseReader(reader).getAsJsonObject();
+        URL url = JsonHelper.class.getClassLoader().getResource(path);
+        try {
+            return url == null ? null : JsonParser.parseString(Resources.toString(url, StandardCharsets.UTF_8)).getAsJsonObject();
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }

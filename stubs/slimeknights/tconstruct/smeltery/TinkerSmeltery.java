@@ -1,4 +1,4 @@
-// Stand-in for Tinkers' TinkerSmeltery: its creative tab.
+// Stand-in for Tinkers' TinkerSmeltery.
 package slimeknights.tconstruct.smeltery;
 
 public final class TinkerSmeltery {

@@ -1,4 +1,4 @@
-// Stand-in for Tinkers' TinkerToolParts: its creative tab.
+// Stand-in for Tinkers' TinkerToolParts.
 package slimeknights.tconstruct.tools;
 
 public final class TinkerToolParts {

@@ -1,4 +1,4 @@
-// Stand-in for Tinkers' TinkerTools: its creative tab.
+// Stand-in for Tinkers' TinkerTools.
 package slimeknights.tconstruct.tools;
 
 public final class TinkerTools {

@@ -9,9 +9,7 @@ import net.minecraft.world.phys.*;
 public class Entity {
     public int f_19797_;
     private double x, y, z;
-    private float xRot, yRot;
     private boolean invulnerable;
-    private final RandomSource random = RandomSource.m_216327_();
 
     public Entity(Level level) { }
     public void m_6034_(double x, double y, double z) {
@@ -19,8 +17,6 @@ public class Entity {
         this.y = y;
         this.z = z;
     }
-    public void m_146926_(float xRot) { this.xRot = xRot; }
-    public void m_146922_(float yRot) { this.yRot = yRot; }
     public double m_20185_() { return x; }
     public double m_20186_() { return y; }
     public double m_20189_() { return z; }
@@ -28,11 +24,9 @@ public class Entity {
     public Vec3 m_20184_() { return Vec3.f_82478_; }
     public AABB m_20191_() { return new AABB(x - 0.3, y, z - 0.3, x + 0.3, y + 1.8, z + 0.3); }
     public Vec3 m_146892_() { return new Vec3(x, y + 1.62, z); }
-    public Vec3 m_20252_(float partialTick) {
-        double pitch = Math.toRadians(xRot), yaw = -Math.toRadians(yRot);
-        return new Vec3(Math.sin(yaw) * Math.cos(pitch), -Math.sin(pitch), Math.cos(yaw) * Math.cos(pitch));
-    }
-    public RandomSource m_217043_() { return random; }
+    // Nothing turns an entity here; at rotation 0 the host's look vector points along +Z.
+    public Vec3 m_20252_(float partialTick) { return new Vec3(0, 0, 1); }
+    public RandomSource m_217043_() { return RandomSource.m_216327_(); }
     public boolean m_20147_() { return invulnerable; }
     public void m_20331_(boolean invulnerable) { this.invulnerable = invulnerable; }
     public boolean m_6469_(DamageSource source, float amount) { return false; }

@@ -20,7 +20,6 @@ public final class ItemStack {
     public boolean canPerformAction(ToolAction action) { return !m_41619_() && item.canPerformAction(this, action); }
     public int m_41773_() { return damage; }
     public void m_41721_(int damage) { this.damage = damage; }
-    /** Stands in for the stack's NBT tag. */
     public Map<String, Object> m_41784_() { return tag; }
     public void m_41643_(Attribute attribute, AttributeModifier modifier, EquipmentSlot slot) { modifiers.computeIfAbsent(slot, s -> ArrayListMultimap.create()).put(attribute, modifier); }
     public Multimap<Attribute, AttributeModifier> m_41638_(EquipmentSlot slot) { return modifiers.getOrDefault(slot, ImmutableMultimap.of()); }

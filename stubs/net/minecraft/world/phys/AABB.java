@@ -14,29 +14,17 @@ public class AABB {
         return new AABB(min[0] + Math.min(x, 0), min[1] + Math.min(y, 0), min[2] + Math.min(z, 0), max[0] + Math.max(x, 0), max[1] + Math.max(y, 0), max[2] + Math.max(z, 0));
     }
     public AABB m_82377_(double x, double y, double z) { return new AABB(min[0] - x, min[1] - y, min[2] - z, max[0] + x, max[1] + y, max[2] + z); }
-    public boolean m_82381_(AABB other) {
-        for (int i = 0; i < 3; i++) {
-            if (min[i] >= other.max[i] || max[i] <= other.min[i]) {
-                return false;
-            }
-        }
-        return true;
-    }
+    public boolean m_82381_(AABB o) { return min[0] < o.max[0] && max[0] > o.min[0] && min[1] < o.max[1] && max[1] > o.min[1] && min[2] < o.max[2] && max[2] > o.min[2]; }
     public boolean m_82390_(Vec3 p) { return p.f_82479_ >= min[0] && p.f_82479_ < max[0] && p.f_82480_ >= min[1] && p.f_82480_ < max[1] && p.f_82481_ >= min[2] && p.f_82481_ < max[2]; }
-    /** Where the segment enters the box; empty when it starts inside or misses. */
     public Optional<Vec3> m_82371_(Vec3 from, Vec3 to) {
-        double[] start = {from.f_82479_, from.f_82480_, from.f_82481_};
-        double[] delta = {to.f_82479_ - start[0], to.f_82480_ - start[1], to.f_82481_ - start[2]};
-        double enter = Double.NEGATIVE_INFINITY, exit = Double.POSITIVE_INFINITY;
+        double[] start = {from.f_82479_, from.f_82480_, from.f_82481_}, delta = {to.f_82479_ - start[0], to.f_82480_ - start[1], to.f_82481_ - start[2]};
+        double enter = Double.NEGATIVE_INFINITY, exit = 1;
         for (int i = 0; i < 3; i++) {
+            // Along an axis the segment does not move on, these are infinite: no bound inside, a miss outside.
             double a = (min[i] - start[i]) / delta[i], b = (max[i] - start[i]) / delta[i];
-            if (delta[i] == 0 && (start[i] < min[i] || start[i] > max[i])) {
-                return Optional.empty();
-            } else if (delta[i] != 0) {
-                enter = Math.max(enter, Math.min(a, b));
-                exit = Math.min(exit, Math.max(a, b));
-            }
+            enter = Math.max(enter, Math.min(a, b));
+            exit = Math.min(exit, Math.max(a, b));
         }
-        return enter < 0 || enter > 1 || enter > exit ? Optional.empty() : Optional.of(from.m_82520_(delta[0] * enter, delta[1] * enter, delta[2] * enter));
+        return enter >= 0 && enter <= exit ? Optional.of(from.m_82520_(delta[0] * enter, delta[1] * enter, delta[2] * enter)) : Optional.empty();
     }
 }

@@ -15,7 +15,7 @@ public class FMLJavaModLoadingContext {
         public <T extends Event> void addListener(Consumer<T> listener) { listeners.put((Consumer<Event>) listener, TypeResolver.resolveRawArgument(Consumer.class, listener.getClass())); }
         @Override
         public boolean post(Event event) {
-            new LinkedHashMap<>(listeners).forEach((listener, type) -> {
+            listeners.forEach((listener, type) -> {
                 if (type.isInstance(event)) {
                     listener.accept(event);
                 }

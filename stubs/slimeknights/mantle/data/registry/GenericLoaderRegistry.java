@@ -1,4 +1,4 @@
-// Stand-in for Mantle's GenericLoaderRegistry: loaders by type name.
+// Stand-in for Mantle's GenericLoaderRegistry.
 package slimeknights.mantle.data.registry;
 
 import com.google.gson.JsonObject;
@@ -11,7 +11,6 @@ public class GenericLoaderRegistry<T> {
     private final Map<ResourceLocation, RecordLoadable<? extends T>> loaders = new HashMap<>();
 
     public void register(ResourceLocation name, RecordLoadable<? extends T> loader) { loaders.put(name, loader); }
-    /** Read by the loader of its "type"; empty for a type that nothing registered. */
     public Optional<T> deserialize(JsonObject json, TypedMap context) {
         return Optional.ofNullable(loaders.get(new ResourceLocation(json.get("type").getAsString()))).map(loader -> loader.deserialize(json, context));
     }

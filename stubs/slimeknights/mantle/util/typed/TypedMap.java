@@ -1,4 +1,4 @@
-// Stand-in for Mantle's TypedMap: values that a loader reads by key.
+// Stand-in for Mantle's TypedMap.
 package slimeknights.mantle.util.typed;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Tinkers' MaterialRegistry: stats from data JSON.
+// Stand-in for Tinkers' MaterialRegistry.
 package slimeknights.tconstruct.library.materials;
 
 import com.google.gson.JsonObject;

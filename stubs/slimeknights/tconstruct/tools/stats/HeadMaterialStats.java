@@ -1,4 +1,4 @@
-// Stand-in for Tinkers' HeadMaterialStats: its stats id.
+// Stand-in for Tinkers' HeadMaterialStats.
 package slimeknights.tconstruct.tools.stats;
 
 import net.minecraft.resources.ResourceLocation;

@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib's AnimatedGeoModel: bones from the geo JSON.
+// Stand-in for GeckoLib's AnimatedGeoModel.
 package software.bernie.geckolib3.model;
 
 import com.google.gson.*;

@@ -1,45 +1,75 @@
 package org.hp.tinkers_meat_shredder;
 
-import static org.junit.jupiter.api.Assertions.assertInstanceOf;
-import static org.junit.jupiter.api.Assertions.assertSame;
-import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.hp.tinkers_meat_shredder.stat.MeatShredderAttackFrequency.getExtraAttacksPerSecond;
+import static org.junit.jupiter.api.Assertions.*;
 
-import java.util.Map;
-
+import com.google.gson.*;
+import java.util.*;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.Item;
 import net.minecraftforge.registries.ForgeRegistries;
-import net.minecraftforge.registries.RegistryObject;
-
 import org.hp.tinkers_meat_shredder.example.ShredderExample;
-import org.hp.tinkers_meat_shredder.item.MeatShredderItem;
-import org.hp.tinkers_meat_shredder.item.MeatShredderPartItem;
-import org.hp.tinkers_meat_shredder.stat.MeatShredderMaterialStats;
-import org.junit.jupiter.api.Test;
-
+import org.hp.tinkers_meat_shredder.item.*;
+import org.hp.tinkers_meat_shredder.stat.*;
+import org.junit.jupiter.api.*;
+import slimeknights.mantle.util.typed.TypedMap;
 import slimeknights.tconstruct.library.materials.MaterialRegistry;
-import slimeknights.tconstruct.library.materials.definition.MaterialId;
+import slimeknights.tconstruct.library.materials.definition.*;
+import slimeknights.tconstruct.library.materials.stats.MaterialStatType;
+import slimeknights.tconstruct.library.tools.definition.ToolDefinition;
+import slimeknights.tconstruct.library.tools.nbt.ToolStack;
 
 class LoadingTest {
+    @BeforeAll
+    static void load() {
+        ShredderExample.loadMod();
+    }
+
+    private static Item item(String id) {
+        return ForgeRegistries.ITEMS.getValue(new ResourceLocation(Tinkers_meat_shredder.MODID, id));
+    }
+
     @Test
     void loadingRegistersTheEightItemsAndTheMaterialStatType() {
-        ShredderExample.loadMod();
-        Map<String, RegistryObject<? extends Item>> items = Map.of(
-                "saw_ring", Tinkers_meat_shredder.SAW_RING, "chain_blade", Tinkers_meat_shredder.CHAIN_BLADE,
-                "meat_shredder", Tinkers_meat_shredder.MEAT_SHREDDER,
-                "saw_ring_cast", Tinkers_meat_shredder.SAW_RING_CAST, "saw_ring_sand_cast", Tinkers_meat_shredder.SAW_RING_SAND_CAST,
-                "saw_ring_red_sand_cast", Tinkers_meat_shredder.SAW_RING_RED_SAND_CAST, "chain_blade_cast", Tinkers_meat_shredder.CHAIN_BLADE_CAST,
-                "chain_blade_sand_cast", Tinkers_meat_shredder.CHAIN_BLADE_SAND_CAST, "chain_blade_red_sand_cast", Tinkers_meat_shredder.CHAIN_BLADE_RED_SAND_CAST);
-        items.forEach((id, object) -> {
-            assertSame(object.get(), ForgeRegistries.ITEMS.getValue(new ResourceLocation(Tinkers_meat_shredder.MODID, id)), id);
-            if (id.endsWith("_cast")) {
-                assertSame(Item.class, object.get().getClass(), id);
+        assertInstanceOf(MeatShredderItem.class, item("meat_shredder"));
+        assertEquals(MeatShredderPartItem.Part.SAW_RING, ((MeatShredderPartItem) item("saw_ring")).getPart());
+        assertEquals(MeatShredderPartItem.Part.CHAIN_BLADE, ((MeatShredderPartItem) item("chain_blade")).getPart());
+        for (String part : List.of("saw_ring", "chain_blade")) {
+            for (String cast : List.of("_cast", "_sand_cast", "_red_sand_cast")) {
+                assertSame(Item.class, item(part + cast).getClass(), part + cast);
             }
-        });
-        assertInstanceOf(MeatShredderItem.class, Tinkers_meat_shredder.MEAT_SHREDDER.get());
-        assertInstanceOf(MeatShredderPartItem.class, Tinkers_meat_shredder.SAW_RING.get());
-        assertInstanceOf(MeatShredderPartItem.class, Tinkers_meat_shredder.CHAIN_BLADE.get());
-        // The stats of a shipped material can only be read once common setup registered their type.
+        }
+        // A material's shredder stats can only be read once common setup has registered their type.
         assertTrue(MaterialRegistry.getInstance().getMaterialStats(new MaterialId("tconstruct:iron"), MeatShredderMaterialStats.ID).isPresent());
+    }
+
+    @Test
+    void buildingThroughTheShippedDefinitionWritesTheSawRingBonus() {
+        var stack = ShredderExample.buildShredder(List.of("tconstruct:iron", "tconstruct:cobalt", "tconstruct:wood"));
+        assertEquals(6f, ToolStack.from(stack).getStats().get(MeatShredderAttackFrequency.EXTRA_ATTACKS_PER_SECOND));
+        assertEquals(26, MeatShredderItem.getAttacksPerSecond(stack));
+    }
+
+    @Test
+    void withoutTheBuiltStatTheBonusIsReadFromSlotOne() {
+        var bare = ToolDefinition.create(new ResourceLocation(Tinkers_meat_shredder.MODID, "without_modules"));
+        var materials = List.of(new MaterialVariant(new MaterialId("tconstruct:iron")), new MaterialVariant(new MaterialId("tconstruct:manyullyn")));
+        assertEquals(10, getExtraAttacksPerSecond(ToolStack.createTool(item("meat_shredder"), bare, materials).createStack()));
+        assertEquals(0, getExtraAttacksPerSecond(ToolStack.createTool(item("meat_shredder"), bare, materials.subList(0, 1)).createStack()));
+    }
+
+    @Test
+    void eachShippedMaterialLoadsItsStats() {
+        Map.of("copper", 1, "iron", 2, "cobalt", 6, "manyullyn", 10, "wood", 0)
+                .forEach((material, bonus) -> assertEquals(bonus, getExtraAttacksPerSecond(new MaterialId("tconstruct:" + material)), material));
+    }
+
+    @Test
+    void theStatDefaultsToZeroAndRefusesNegatives() {
+        var context = new TypedMap().put(MaterialStatType.CONTEXT_KEY, MeatShredderMaterialStats.TYPE);
+        assertEquals(new MeatShredderMaterialStats(MeatShredderMaterialStats.TYPE, 0), MeatShredderMaterialStats.LOADER.deserialize(new JsonObject(), context));
+        var negative = JsonParser.parseString("{\"extra_attacks_per_second\": -1}").getAsJsonObject();
+        var error = assertThrows(JsonSyntaxException.class, () -> MeatShredderMaterialStats.LOADER.deserialize(negative, context));
+        assertTrue(error.getMessage().contains("extra_attacks_per_second"));
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Cataclysm's ModSounds: the shredder-end sound.
+// Stand-in for Cataclysm's ModSounds.
 package com.github.L_Ender.cataclysm.init;
 
 import com.google.common.base.*;

@@ -1,4 +1,4 @@
-// Stand-in for Cataclysm's CMDamageTypes: the shredder's damage source.
+// Stand-in for Cataclysm's CMDamageTypes.
 package com.github.L_Ender.cataclysm.util;
 
 import net.minecraft.world.damagesource.DamageSource;

@@ -1,4 +1,4 @@
-// Stand-in for Mantle's RecordField: reads one field of a record P.
+// Stand-in for Mantle's RecordField.
 package slimeknights.mantle.data.loadable.field;
 
 import com.google.gson.JsonObject;

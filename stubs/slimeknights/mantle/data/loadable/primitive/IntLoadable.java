@@ -1,4 +1,4 @@
-// Stand-in for Mantle's IntLoadable: integers with a lower bound.
+// Stand-in for Mantle's IntLoadable.
 package slimeknights.mantle.data.loadable.primitive;
 
 import com.google.gson.JsonSyntaxException;
@@ -8,7 +8,6 @@ import slimeknights.mantle.data.loadable.field.RecordField;
 public record IntLoadable(int min) {
     public static final IntLoadable FROM_ZERO = new IntLoadable(0);
 
-    /** The value at key, the default when it is absent; one below min is refused. */
     public <P> RecordField<Integer, P> defaultField(String key, Integer defaultValue, Function<P, Integer> getter) {
         return (json, context) -> {
             int value = json.has(key) ? json.get(key).getAsInt() : defaultValue;

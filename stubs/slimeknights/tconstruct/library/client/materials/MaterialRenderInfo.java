@@ -1,4 +1,4 @@
-// Stand-in for Tinkers' MaterialRenderInfo: a material's vertex colour.
+// Stand-in for Tinkers' MaterialRenderInfo.
 package slimeknights.tconstruct.library.client.materials;
 
 public record MaterialRenderInfo(int getVertexColor) { }

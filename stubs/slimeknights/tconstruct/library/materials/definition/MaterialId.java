@@ -1,4 +1,4 @@
-// Stand-in for Tinkers' MaterialId: a material, its own variant.
+// Stand-in for Tinkers' MaterialId.
 package slimeknights.tconstruct.library.materials.definition;
 
 import net.minecraft.resources.ResourceLocation;

@@ -1,4 +1,4 @@
-// Stand-in for Tinkers' MaterialVariant: a tool's material in one slot.
+// Stand-in for Tinkers' MaterialVariant.
 package slimeknights.tconstruct.library.materials.definition;
 
 public record MaterialVariant(MaterialVariantId getVariant) {

@@ -1,4 +1,4 @@
-// Stand-in for Tinkers' ToolDefinition: modules read from its JSON.
+// Stand-in for Tinkers' ToolDefinition.
 package slimeknights.tconstruct.library.tools.definition;
 
 import com.google.gson.*;

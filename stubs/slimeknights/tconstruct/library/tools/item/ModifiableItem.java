@@ -14,7 +14,6 @@ public class ModifiableItem extends Item {
         this.toolDefinition = toolDefinition;
     }
     public ToolDefinition getToolDefinition() { return toolDefinition; }
-    /** Adds the amount to the stack's damage, and returns 0 as nothing is left for the caller to apply. */
     public <T extends LivingEntity> int damageItem(ItemStack stack, int amount, T entity, Consumer<T> onBroken) {
         stack.m_41721_(stack.m_41773_() + amount);
         return 0;

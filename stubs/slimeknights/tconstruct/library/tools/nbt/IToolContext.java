@@ -1,4 +1,4 @@
-// Stand-in for Tinkers' IToolContext: a tool's materials in part order.
+// Stand-in for Tinkers' IToolContext.
 package slimeknights.tconstruct.library.tools.nbt;
 
 import java.util.List;

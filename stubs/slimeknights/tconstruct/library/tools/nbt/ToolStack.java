@@ -1,4 +1,4 @@
-// Stand-in for Tinkers' ToolStack: materials and stats on a stack.
+// Stand-in for Tinkers' ToolStack.
 package slimeknights.tconstruct.library.tools.nbt;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib's IBone: a bone's X rotation and Z position.
+// Stand-in for GeckoLib's IBone.
 package software.bernie.geckolib3.core.processor;
 
 public interface IBone {

@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib's Color: an ARGB colour.
+// Stand-in for GeckoLib's Color.
 package software.bernie.geckolib3.core.util;
 
 public record Color(int argb) {

@@ -17,8 +17,7 @@ import software.bernie.geckolib3.util.EModelRenderCycle;
 public abstract class GeoItemRenderer<T extends Item & IAnimatable> extends BlockEntityWithoutLevelRenderer {
     protected AnimatedGeoModel<T> modelProvider;
     protected ItemStack currentItemStack;
-    protected Matrix4f dispatchedMat = new Matrix4f();
-    protected EModelRenderCycle currentModelRenderCycle = EModelRenderCycle.INITIAL;
+    protected Matrix4f dispatchedMat;
 
     public GeoItemRenderer(AnimatedGeoModel<T> modelProvider) {
         super(Minecraft.m_91087_().m_167982_(), Minecraft.m_91087_().m_167973_());
@@ -39,5 +38,5 @@ public abstract class GeoItemRenderer<T extends Item & IAnimatable> extends Bloc
     public ResourceLocation getTextureLocation(T animatable) { return modelProvider.getTextureResource(animatable); }
     public Color getRenderColor(T animatable, float partialTick, PoseStack stack, MultiBufferSource bufferSource, VertexConsumer buffer, int packedLight) { return Color.WHITE; }
     public int getInstanceId(T animatable) { return System.identityHashCode(currentItemStack); }
-    public void setCurrentModelRenderCycle(EModelRenderCycle cycle) { currentModelRenderCycle = cycle; }
+    public void setCurrentModelRenderCycle(EModelRenderCycle cycle) { }
 }

@@ -11,7 +11,6 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
-import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.RegisterEvent;
@@ -24,9 +23,8 @@ import slimeknights.tconstruct.library.materials.definition.MaterialVariant;
 import slimeknights.tconstruct.library.tools.nbt.ToolStack;
 
 /**
- * Does the host's part: loads the mod, builds a meat shredder from the materials named on the command
- * line (chain blade, saw ring, handle), shreds for one second at a target in front, with another
- * behind, releases, and prints what came back.
+ * Does the host's part: loads the mod, builds a meat shredder from the materials named (chain blade,
+ * saw ring, handle), shreds for a second at a target in front, another behind, and prints the results.
  */
 public final class ShredderExample {
     private static boolean loaded;
@@ -50,7 +48,6 @@ public final class ShredderExample {
         behind.m_6034_(0, 0, -1.5);
         List.of(player, front, behind).forEach(level::m_7967_);
 
-        System.out.println("Materials: " + materials);
         System.out.println("Right click: " + item.m_7203_(level, player, InteractionHand.MAIN_HAND).m_19089_());
         System.out.println("Attacks per second: " + MeatShredderItem.getAttacksPerSecond(shredder));
         List<Long> attacksPerTick = new ArrayList<>();
@@ -75,18 +72,16 @@ public final class ShredderExample {
     public static synchronized void loadMod() {
         if (!loaded) {
             loaded = true;
-            IEventBus modEventBus = FMLJavaModLoadingContext.get().getModEventBus();
             new Tinkers_meat_shredder();
-            modEventBus.post(new RegisterEvent());
-            modEventBus.post(new FMLCommonSetupEvent());
+            FMLJavaModLoadingContext.get().getModEventBus().post(new RegisterEvent());
+            FMLJavaModLoadingContext.get().getModEventBus().post(new FMLCommonSetupEvent());
         }
     }
 
     /** A meat shredder built from these materials, in part order, through its own tool definition. */
     public static ItemStack buildShredder(List<String> materials) {
         MeatShredderItem item = Tinkers_meat_shredder.MEAT_SHREDDER.get();
-        List<MaterialVariant> variants = materials.stream().map(id -> new MaterialVariant(new MaterialId(id))).toList();
-        return ToolStack.createTool(item, item.getToolDefinition(), variants).createStack();
+        return ToolStack.createTool(item, item.getToolDefinition(), materials.stream().map(id -> new MaterialVariant(new MaterialId(id))).toList()).createStack();
     }
 
     private static List<Component> tooltip(ItemStack stack) {

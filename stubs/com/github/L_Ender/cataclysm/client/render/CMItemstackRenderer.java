@@ -1,4 +1,4 @@
-// Stand-in for Cataclysm's CMItemstackRenderer: its shared tick counter.
+// Stand-in for Cataclysm's CMItemstackRenderer.
 package com.github.L_Ender.cataclysm.client.render;
 
 public final class CMItemstackRenderer {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Attributes: a player's base attack damage.
+// Stand-in for Minecraft's Attributes.
 package net.minecraft.world.entity.ai.attributes;
 
 public class Attributes {

@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib's GeoBone: a bone without cubes.
+// Stand-in for GeckoLib's GeoBone.
 package software.bernie.geckolib3.geo.render.built;
 
 public class GeoBone implements software.bernie.geckolib3.core.processor.IBone {
