@@ -75,6 +75,7 @@ class UseTest {
         assertFalse(player.m_6117_());
         player.m_36335_().m_41524_(shield, 20);
         assertEquals(CONSUME, item.m_7203_(level, player, MAIN_HAND).m_19089_());
+        player.m_36335_().m_41524_(shield, 0);
         assertEquals(CONSUME, item.m_7203_(level, player, OFF_HAND).m_19089_());
     }
 
