@@ -11,14 +11,16 @@ import slimeknights.tconstruct.library.materials.stats.*;
 public final class MaterialRegistry {
     private static final MaterialRegistry INSTANCE = new MaterialRegistry();
     private final Map<MaterialStatsId, MaterialStatType<?>> statTypes = new HashMap<>();
+    // Each material's stats file is read once, as the host loads its data once.
+    private final Map<MaterialId, Optional<JsonObject>> statsFiles = new HashMap<>();
 
     public static MaterialRegistry getInstance() { return INSTANCE; }
     public void registerStatType(MaterialStatType<?> type) { statTypes.put(type.getId(), type); }
     @SuppressWarnings("unchecked")
     public <T extends IMaterialStats> Optional<T> getMaterialStats(MaterialId material, MaterialStatsId statsId) {
         MaterialStatType<?> type = statTypes.get(statsId);
-        JsonObject file = JsonHelper.getResource("data/" + material.location().namespace() + "/tinkering/materials/stats/" + material.location().path() + ".json");
-        JsonObject stats = file == null ? null : file.getAsJsonObject("stats");
+        JsonObject stats = statsFiles.computeIfAbsent(material, id -> Optional.ofNullable(JsonHelper.getResource("data/" + id.location().namespace() + "/tinkering/materials/stats/" + id.location().path() + ".json")))
+                .map(file -> file.getAsJsonObject("stats")).orElse(null);
         String key = statsId.location().toString();
         if (type == null || stats == null || !stats.has(key)) {
             return Optional.empty();
