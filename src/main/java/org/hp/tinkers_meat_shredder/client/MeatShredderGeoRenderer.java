@@ -131,7 +131,7 @@ public final class MeatShredderGeoRenderer extends BlockEntityWithoutLevelRender
             RenderType renderType = this.getRenderType(animatable, 0.0F, stack, renderTypeBuffer, null, packedLight, texture);
             // The glow pass is never tinted, so the glow texture keeps its own colours.
             Color color = this.renderingGlow ? Color.WHITE : this.getRenderColor(animatable, 0.0F, stack, renderTypeBuffer, null, packedLight);
-            this.render(model, animatable, 0.0F, renderType, stack, renderTypeBuffer, null, packedLight, packedOverlay, (float) color.getRed() / 255.0F, (float) color.getGreen() / 255.0F, (float) color.getBlue() / 255.0F, (float) color.getAlpha() / 255.0F);
+            this.render(model, animatable, 0.0F, renderType, stack, renderTypeBuffer, null, packedLight, packedOverlay, color.getRed() / 255.0F, color.getGreen() / 255.0F, color.getBlue() / 255.0F, color.getAlpha() / 255.0F);
         }
 
         @Override

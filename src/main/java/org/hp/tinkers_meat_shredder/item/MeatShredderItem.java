@@ -11,7 +11,6 @@ import net.minecraft.client.renderer.BlockEntityWithoutLevelRenderer;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResultHolder;
@@ -194,7 +193,7 @@ public class MeatShredderItem extends ModifiableItem implements IAnimatable {
         super.m_5551_(stack, level, living, remainingUseTicks);
         // Pitch is randomized between about 0.83 and 1.25 by taking the inverse of a value from
         // 0.8 to 1.2.
-        level.m_6263_(null, living.m_20185_(), living.m_20186_(), living.m_20189_(), (SoundEvent) ModSounds.SHREDDER_END.get(), SoundSource.PLAYERS, 1.5f, 1.0F / (living.m_217043_().m_188501_() * 0.4F + 0.8F));
+        level.m_6263_(null, living.m_20185_(), living.m_20186_(), living.m_20189_(), ModSounds.SHREDDER_END.get(), SoundSource.PLAYERS, 1.5f, 1.0F / (living.m_217043_().m_188501_() * 0.4F + 0.8F));
     }
 
     @Override
