@@ -77,23 +77,22 @@ public final class MeatShredderGeoModel extends AnimatedGeoModel<MeatShredderIte
         if (minecraft.m_91104_()) {
             tick = CMItemstackRenderer.ticksExisted;
         }
-        final float animationTick = tick;
         IBone saw = this.getAnimationProcessor().getBone("saw");
         if (saw != null) {
             // The saw spins at 0.75 radians per tick, about one full turn every 8.4 ticks.
-            saw.setRotationX(animationTick * 0.75F);
+            saw.setRotationX(tick * 0.75F);
         }
         IBone core = this.getAnimationProcessor().getBone("core");
         if (core != null) {
             // cos(t) + 1 keeps the offset in [0, 2], so the core never moves behind its rest
             // position.
-            core.setPositionZ(Mth.m_14089_(animationTick) + 1.0F);
+            core.setPositionZ(Mth.m_14089_(tick) + 1.0F);
         }
         // Second core oscillates half a period out of phase with the first
         IBone core2 = this.getAnimationProcessor().getBone("core2");
         if (core2 != null) {
             // Adding pi gives cos(t+pi) = -cos(t), so when core is at 2, core2 is at 0.
-            core2.setPositionZ(Mth.m_14089_(animationTick + 3.1415927F) + 1.0F);
+            core2.setPositionZ(Mth.m_14089_(tick + 3.1415927F) + 1.0F);
         }
     }
 }
