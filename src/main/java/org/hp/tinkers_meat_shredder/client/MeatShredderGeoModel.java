@@ -92,7 +92,7 @@ public final class MeatShredderGeoModel extends AnimatedGeoModel<MeatShredderIte
         IBone core2 = this.getAnimationProcessor().getBone("core2");
         if (core2 != null) {
             // Adding pi gives cos(t+pi) = -cos(t), so when core is at 2, core2 is at 0.
-            core2.setPositionZ(Mth.m_14089_(tick + 3.1415927F) + 1.0F);
+            core2.setPositionZ(Mth.m_14089_(tick + (float) Math.PI) + 1.0F);
         }
     }
 }
