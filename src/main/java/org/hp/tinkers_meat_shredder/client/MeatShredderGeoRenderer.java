@@ -107,8 +107,8 @@ public final class MeatShredderGeoRenderer extends BlockEntityWithoutLevelRender
             stack.m_85836_();
             // The two translations add up to (0.5, 0.5, 0.5), the centre of the item's unit cube.
             // The scale then flips Y and Z to match the model's axes.
-            stack.m_85837_(0.5D, 0.5099999904632568D, 0.5D);
-            stack.m_85837_(0.0D, -0.009999999776482582D, 0.0D);
+            stack.m_85837_(0.5D, 0.51F, 0.5D);
+            stack.m_85837_(0.0D, -0.01F, 0.0D);
             stack.m_85841_(1.0F, -1.0F, -1.0F);
             this.renderingGlow = false;
             // The base pass uses the real packed light and the material tint.
