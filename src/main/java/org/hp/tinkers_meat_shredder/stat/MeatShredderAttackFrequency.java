@@ -40,7 +40,7 @@ public final class MeatShredderAttackFrequency implements ToolModule, ToolStatsH
      * Float.MAX_VALUE.
      */
     public static final FloatToolStat EXTRA_ATTACKS_PER_SECOND = ToolStats.register(new FloatToolStat(
-            new ToolStatId(new ResourceLocation("tinkers_meat_shredder", "extra_attacks_per_second")),
+            new ToolStatId(new ResourceLocation(Tinkers_meat_shredder.MODID, "extra_attacks_per_second")),
             0xE06C44,
             0f,
             0f,
@@ -77,7 +77,7 @@ public final class MeatShredderAttackFrequency implements ToolModule, ToolStatsH
     }
 
     public static void registerModule() {
-        ToolModule.LOADER.register(new ResourceLocation("tinkers_meat_shredder", "attack_frequency"), LOADER);
+        ToolModule.LOADER.register(new ResourceLocation(Tinkers_meat_shredder.MODID, "attack_frequency"), LOADER);
         Tinkers_meat_shredder.LOGGER.debug("Registered meat shredder attack frequency tool module");
     }
 

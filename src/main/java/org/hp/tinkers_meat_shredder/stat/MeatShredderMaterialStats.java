@@ -5,6 +5,8 @@ import java.util.List;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 
+import org.hp.tinkers_meat_shredder.Tinkers_meat_shredder;
+
 import slimeknights.mantle.data.loadable.primitive.IntLoadable;
 import slimeknights.mantle.data.loadable.record.RecordLoadable;
 import slimeknights.tconstruct.library.materials.stats.IMaterialStats;
@@ -17,7 +19,7 @@ import slimeknights.tconstruct.library.tools.stat.ModifierStatsBuilder;
  * MeatShredderAttackFrequency.
  */
 public record MeatShredderMaterialStats(MaterialStatType<?> type, int extraAttacksPerSecond) implements IMaterialStats {
-    public static final MaterialStatsId ID = new MaterialStatsId(new ResourceLocation("tinkers_meat_shredder", "saw_ring_attack_frequency"));
+    public static final MaterialStatsId ID = new MaterialStatsId(new ResourceLocation(Tinkers_meat_shredder.MODID, "saw_ring_attack_frequency"));
 
     /**
      * The JSON field may be left out and then defaults to 0; FROM_ZERO rejects negative values.
